@@ -1,0 +1,4 @@
+package neon.car.theme.tech;
+
+public final class R {
+}
