@@ -20,6 +20,7 @@ public final class R$styleable {
     public static final int ThemeConfigs_config_value=2;
     public static final int Icons_icon=1;
     public static final int ThemeInfo_id=0;
+    public static final int ThemeInfo_author=1;
     public static final int[] ThemeInfo={0x7f010007, 0x7f010008, 0x7f010009, 0x7f01000a, 0x7f01000b, 0x7f01000c, 0x7f01000d, 0x7f01000e};
     public static final int ThemeInfo_version=5;
     public static final int[] PageIndicator={0x7f010003};

@@ -1,10 +1,12 @@
 package neon.car.theme.tech;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,6 +70,20 @@ public class ThemePackageTest {
         found.sort(null);
         ids.sort(null);
         assertEquals(ids, found);
+    }
+
+    @Test
+    public void themeInfoGivesWhatThePackageHolds() throws Exception {
+        TypedArray info = ThemeInfoExample.readThemeInfo(resources);
+        assertEquals(resources.getString(R$string.theme_title), info.getString(R$styleable.ThemeInfo_name));
+        assertEquals(resources.getString(R$string.theme_author), info.getString(R$styleable.ThemeInfo_author));
+        assertEquals(resources.getString(R$string.theme_id), info.getString(R$styleable.ThemeInfo_id));
+        assertEquals(resources.getString(R$string.app_version_name), info.getString(R$styleable.ThemeInfo_versionName));
+        assertEquals(BuildInfo.VERSION_CODE, info.getInt(R$styleable.ThemeInfo_version, 0));
+        assertNotNull(info.getString(R$styleable.ThemeInfo_uptime));
+        assertEquals(1, info.getInt(R$styleable.ThemeInfo_themeVersion, 0));
+        assertNotNull(info.getDrawable(R$styleable.ThemeInfo_src));
+        info.recycle();
     }
 
     private static void collectIds(View view, List<Integer> found) {
